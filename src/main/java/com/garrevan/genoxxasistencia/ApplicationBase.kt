@@ -1,0 +1,11 @@
+package com.garrevan.genoxxasistencia
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class ApplicationBase: Application() {
+    override fun onCreate() {
+        super.onCreate()
+    }
+}

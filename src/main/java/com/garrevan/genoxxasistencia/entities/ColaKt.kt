@@ -1,0 +1,40 @@
+@file:JvmName("ColaKt")
+
+package com.garrevan.genoxxasistencia.entities
+
+/**
+ * Copies every field unchanged, so the Room id survives and the Cola can map back to the same row.
+ */
+fun ColaEntity.toCola(): Cola {
+    val data = Cola(
+        id = this.id,
+        api_name = this.api_name,
+        data = this.data,
+        estado = this.estado,
+        fecha = this.fecha
+    )
+    return data
+}
+
+/**
+ * Keeps the input order, and an empty list gives an empty list.
+ */
+fun List<ColaEntity>.toColaList(): List<Cola> {
+    val data = mutableListOf<Cola>()
+    for (entity in this) data.add(entity.toCola())
+    return data
+}
+
+/**
+ * An id of 0 lets Room autogenerate a new key on insert.
+ */
+fun Cola.toColaEntity(): ColaEntity {
+    val data = ColaEntity(
+        id = this.id,
+        api_name = this.api_name,
+        data = this.data,
+        estado = this.estado,
+        fecha = this.fecha
+    )
+    return data
+}
