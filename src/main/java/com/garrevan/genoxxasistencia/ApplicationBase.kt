@@ -4,7 +4,7 @@ import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class ApplicationBase: Application() {
+class ApplicationBase: Hilt_ApplicationBase() {
     override fun onCreate() {
         super.onCreate()
     }

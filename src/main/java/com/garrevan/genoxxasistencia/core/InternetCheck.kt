@@ -7,6 +7,11 @@ import java.net.Socket
 import kotlinx.coroutines.coroutineScope
 
 object InternetCheck {
+    // Where the probe looks: the constants by default; a run or test points them at its own server.
+    var hostLima = ApiConstans.IP_LIMA
+    var hostTacna = ApiConstans.IP_TACNA
+    var port = 80
+
     // Valida la conexión por socket a la ip y puerto indicados
     private suspend fun isIpConnect(hostName: String, port: Int): Boolean = coroutineScope {
         try {
@@ -22,8 +27,8 @@ object InternetCheck {
     }
     // Usar corrutinas para llamar a isIpConnect
     suspend fun isNetworkAvailable(): Boolean {
-        val ipLima = isIpConnect(ApiConstans.IP_LIMA, 80)
-        val ipTacna = isIpConnect(ApiConstans.IP_TACNA, 80)
+        val ipLima = isIpConnect(hostLima, port)
+        val ipTacna = isIpConnect(hostTacna, port)
         return ipLima || ipTacna
     }
 
@@ -31,12 +36,12 @@ object InternetCheck {
      * Devuelve la url de Tacna si solo la ip de Tacna responde;
      * en otro caso devuelve la url recibida.
      *
-     * Ip Lima: [ApiConstans.IP_LIMA]
-     * Ip Tacna: [ApiConstans.IP_TACNA]
+     * Ip Lima: [hostLima] (default [ApiConstans.IP_LIMA])
+     * Ip Tacna: [hostTacna] (default [ApiConstans.IP_TACNA])
      * */
     suspend fun isCheckInterceptorNetwork(urlSelected: String): String {
-        val isAvailableIpLima = isIpConnect(ApiConstans.IP_LIMA, 80)
-        val isAvailableIpTacna = isIpConnect(ApiConstans.IP_TACNA, 80)
+        val isAvailableIpLima = isIpConnect(hostLima, port)
+        val isAvailableIpTacna = isIpConnect(hostTacna, port)
 
         return if (!isAvailableIpLima && isAvailableIpTacna)
             ApiConstans.BASE_URL_TACNA

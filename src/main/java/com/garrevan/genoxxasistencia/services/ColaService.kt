@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ColaService : LifecycleService(){
+class ColaService : Hilt_ColaService(){
 
     @Inject
     lateinit var colaLocal: ColaLocal

@@ -26,13 +26,13 @@ import kotlinx.coroutines.Dispatchers
 class AuthViewModel @Inject constructor (private val authUseCase: AuthUseCase, private val utilsUseCase: UtilsUseCase): ViewModel(){
 
     private val _validOption = MutableLiveData<String>()
-    fun getGetValidOption(): LiveData<String> = _validOption
+    val getValidOption: LiveData<String> = _validOption
 
     private val _selectTypeDocument = MutableLiveData<String>()
     private val _document = MutableLiveData<String>()
 
     private val _personal = MutableLiveData<Personal>()
-    fun getGetPersonal(): LiveData<Personal> = _personal
+    val getPersonal: LiveData<Personal> = _personal
 
     private val _codeVerify = MutableLiveData<String>()
     private val _password = MutableLiveData<String>()
@@ -47,27 +47,27 @@ class AuthViewModel @Inject constructor (private val authUseCase: AuthUseCase, p
     }
 
     fun setSelectTypeDocument(select: String) {
-        _selectTypeDocument.postValue(select)
+        _selectTypeDocument.value = select
     }
 
     fun setDocument(document: String) {
-        _document.postValue(document)
+        _document.value = document
     }
 
     fun setPersonal(personal: Personal) {
-        _personal.postValue(personal)
+        _personal.value = personal
     }
 
     fun setCodeVerify(code: String) {
-        _codeVerify.postValue(code)
+        _codeVerify.value = code
     }
 
     fun setPassword(password: String) {
-        _password.postValue(password)
+        _password.value = password
     }
 
     fun setCurrentPassword(password: String) {
-        _currentPassword.postValue(password)
+        _currentPassword.value = password
     }
 
     fun setOpcion(opcion: String) {
@@ -92,8 +92,8 @@ class AuthViewModel @Inject constructor (private val authUseCase: AuthUseCase, p
             // model joined by a space, for example "Google Pixel 7".
             val response = authUseCase.iniciar_session(
                 data.copy(
-                    app_version_id = _versionApp.value ?: "",
-                    mac_id_desc = Build.MANUFACTURER + " " + Build.MODEL
+                    txt_version_app = _versionApp.value ?: "",
+                    txt_nom_equipo = Build.MANUFACTURER + " " + Build.MODEL
                 ),
                 checked
             )
@@ -109,7 +109,7 @@ class AuthViewModel @Inject constructor (private val authUseCase: AuthUseCase, p
             emit(ErrorHandler().handle(e))
         }
     }
-    fun getFirstPersonal(): LiveData<Resource<Personal>> = liveData(Dispatchers.IO) {
+    fun getFirstPersonal(): LiveData<Resource<Personal?>> = liveData(Dispatchers.IO) {
         emit(Resource.Loading())
         try {
             val result = authUseCase.getFirstPersonal()
@@ -132,12 +132,12 @@ class AuthViewModel @Inject constructor (private val authUseCase: AuthUseCase, p
         emit(Resource.Loading())
         try {
             // The document, its type and the option are read when the block runs. Any that were
-            // never set, or are still pending from postValue, are sent as empty strings.
+            // never set are sent as empty strings.
             val response =
                 authUseCase.verificar_cuenta(
                     VerifyAccountData(
-                        doc_numero = _document.value ?: "",
-                        tdoc_abrev = _selectTypeDocument.value ?: "",
+                        pers_documento = _document.value ?: "",
+                        pers_tipo_docu = _selectTypeDocument.value ?: "",
                         opcion = _opcion.value ?: ""
                     )
                 )
@@ -171,7 +171,7 @@ class AuthViewModel @Inject constructor (private val authUseCase: AuthUseCase, p
             authUseCase.validar_codigo_verificacion(
                 ValidCodeData(
                     pers_codigo = _personal.value?.pers_codigo ?: "",
-                    code = _codeVerify.value ?: ""
+                    code_verifica = _codeVerify.value ?: ""
                 )
             )
             emit(Resource.Success(Unit))
@@ -184,11 +184,11 @@ class AuthViewModel @Inject constructor (private val authUseCase: AuthUseCase, p
         emit(Resource.Loading())
         try{
             // The code, the new password and the current password all come from earlier setter
-            // calls. Each one still pending from postValue is sent as an empty string.
+            // calls. Each one never set is sent as an empty string.
             authUseCase.update_password(VerifyAccountData(
                 pers_codigo = _personal.value?.pers_codigo ?: "",
-                password = _password.value ?: "",
-                currentPassword = _currentPassword.value ?: ""
+                pers_clave = _password.value ?: "",
+                current_password = _currentPassword.value ?: ""
             ))
 
             emit(Resource.Success(Unit))

@@ -17,12 +17,11 @@ class HostViewModel @Inject constructor(
     private val _host = MutableLiveData<Host>()
 
     fun setHost(host: Host) {
-        // postValue may be called from any thread; rapid calls before the main thread runs keep
-        // only the last value.
-        _host.postValue(host)
+        // Set at once on the main thread, so an updateHost call right after it reads this host.
+        _host.value = host
     }
 
-    fun getHostByType(type: String): LiveData<Resource<Host>> {
+    fun getHostByType(type: String): LiveData<Resource<Host?>> {
         // Each call builds a new LiveData whose block starts when it gains an active observer, so
         // every call repeats the request.
         return liveData(Dispatchers.IO) {
@@ -41,7 +40,7 @@ class HostViewModel @Inject constructor(
         return liveData(Dispatchers.IO) {
             emit(Resource.Loading())
             try {
-                val result = hostUseCase.getAllHost()
+                val result = hostUseCase.getAllHost().orEmpty()
                 emit(Resource.Success(result))
             } catch (e: Exception) {
                 emit(ErrorHandler().handle(e))
@@ -65,9 +64,7 @@ class HostViewModel @Inject constructor(
         return liveData(Dispatchers.IO) {
             emit(Resource.Loading())
             try {
-                // Reads the value last posted by setHost; because postValue applies on the main
-                // thread later, a call made right after setHost may still see the older value, and
-                // with none set an empty Host() is sent.
+                // Reads the value last set by setHost; with none set an empty Host() is sent.
                 hostUseCase.updateHost(_host.value ?: Host())
                 emit(Resource.Success(Unit))
             } catch (e: Exception) {

@@ -13,5 +13,5 @@ class MainViewModel : ViewModel() {
      * postValue hands the value to the main thread, so it may be called from any thread; if
      * several calls land before delivery, only the last is seen.
      */
-    fun setPersonal(pers: Personal) = _personal.postValue(pers)
+    fun setPersonal(personal: Personal) = _personal.postValue(personal)
 }

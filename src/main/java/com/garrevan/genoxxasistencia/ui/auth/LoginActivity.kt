@@ -33,7 +33,7 @@ import com.garrevan.genoxxasistencia.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     companion object {
         fun start(context: Context) {
@@ -184,8 +184,8 @@ class LoginActivity : AppCompatActivity() {
             }
             iniciar_sesion(
                 data = LoginData(
-                    pers_documento = usuario,
-                    pers_clave = pass
+                    documento = usuario,
+                    clave = pass
                 ), recorded = binding.cbRecordar.isChecked
             )
             view.hideKeyboard()
@@ -356,6 +356,7 @@ class LoginActivity : AppCompatActivity() {
                                     .show()
                                 // Hay una nueva versión, indicar al usuario que se actualice.
                             }
+                            else -> {}
                         }
                     }
                     dialogLogin.dismissDialog()

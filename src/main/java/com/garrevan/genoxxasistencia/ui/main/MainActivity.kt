@@ -103,7 +103,7 @@ class MainActivity : Hilt_MainActivity() {
         // Back from the graph's start destination asks to sign out instead of popping, so the
         // dialog's "Sí" finishes the activity; any other destination keeps the default back
         // behaviour.
-        if (currentDestination != null && navController.graph.startDestinationId == currentDestination.id) {
+        if (currentDestination != null && navController.graph.startDestination == currentDestination.id) {
             signOut()
         } else {
             super.onBackPressed()

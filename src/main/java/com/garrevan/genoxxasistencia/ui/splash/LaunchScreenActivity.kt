@@ -12,7 +12,7 @@ import com.garrevan.genoxxasistencia.ui.auth.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LaunchScreenActivity : AppCompatActivity() {
+class LaunchScreenActivity : Hilt_LaunchScreenActivity() {
     private val hostViewModel : HostViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

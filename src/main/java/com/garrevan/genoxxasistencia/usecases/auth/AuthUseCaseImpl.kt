@@ -37,7 +37,7 @@ class AuthUseCaseImpl @Inject constructor(
             val response = dataSource.iniciar_session(data)
             response.datos?.let {
                 dataSourceLocal.deleteAllPersonal()
-                it.personal?.let { per -> val personal = toPersonalEntity(per, data.clave, checked)
+                it.personal?.let { per -> val personal = per.toPersonalEntity(data.clave, checked)
                     dataSourceLocal.savePersonal(personal) }
             }
 

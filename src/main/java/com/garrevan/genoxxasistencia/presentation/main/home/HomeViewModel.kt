@@ -52,10 +52,10 @@ class HomeViewModel @Inject constructor(
     fun setControlGps(controlGps: Int) { _controlGps.postValue(controlGps) }
 
     private val _personal = MutableLiveData<Personal>()
-    fun setPersonal(personal: Personal) { _personal.postValue(personal) }
+    fun setPersonal(personal: Personal) { _personal.value = personal }
 
     private val _marcajeData = MutableLiveData<MarcajeData>()
-    fun setMarcajeData(marcajeData: MarcajeData) { _marcajeData.postValue(marcajeData) }
+    fun setMarcajeData(marcajeData: MarcajeData) { _marcajeData.value = marcajeData }
 
     private val _time = MutableLiveData<String>();val time: LiveData<String>
         get() = _time
@@ -142,7 +142,7 @@ class HomeViewModel @Inject constructor(
             val longitud = _coordenadas.value?.longitude ?: 0
             val (personal,marcajeData) = Pair(_personal.value ?: Personal(), _marcajeData.value ?: MarcajeData())
             // Coordinates are written onto a copy, so the stored marcaje data is left unchanged.
-            val md = marcajeData.copy(latitude = latitud.toString(), longitude = longitud.toString())
+            val md = marcajeData.copy(coord_x = latitud.toString(), coord_y = longitud.toString())
             val data = useCase.grabar_marcaje(Pair(personal,md))
             emit(Resource.Success(data))
         } catch (e: Exception) {

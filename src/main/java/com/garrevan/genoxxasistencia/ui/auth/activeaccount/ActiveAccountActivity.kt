@@ -14,7 +14,7 @@ import com.garrevan.genoxxasistencia.presentation.auth.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActiveAccountActivity : AppCompatActivity() {
+class ActiveAccountActivity : Hilt_ActiveAccountActivity() {
 
     companion object {
         fun start(context: Context, opcion:String) {

@@ -16,7 +16,7 @@ import com.garrevan.genoxxasistencia.presentation.auth.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerifyAccountFragment : Fragment(R.layout.fragment_verify_account) {
+class VerifyAccountFragment : Hilt_VerifyAccountFragment(R.layout.fragment_verify_account) {
 
     private lateinit var binding: FragmentVerifyAccountBinding
     private val ctx by lazy { requireActivity() }

@@ -79,7 +79,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             it?.let {
                 // A fresh MarcajeData replaces any earlier one, so only the signature is carried
                 // into grabar_marcaje.
-                homeViewModel.marcajeData = MarcajeData(firma = it.base64)
+                homeViewModel.setMarcajeData(MarcajeData(firma = it.base64))
                 saveMarcaje()
             }
         }
@@ -104,7 +104,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                                 dialogLoad.dismissDialog()
                                 result?.let { coordenadas ->
 
-                                    homeViewModel.coordenadas = coordenadas
+                                    homeViewModel.setCoordenadas(coordenadas)
                                     findNavController().navigate(R.id.action_homeFragment_to_signatureFragment)
 
                                 } ?: withContext(Dispatchers.Main) {
@@ -125,14 +125,14 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 } else {
                     // A placeholder position is still stored so that the signature flow always
                     // finds coordinates set.
-                    homeViewModel.coordenadas = LatLng(0.0, 0.0)
+                    homeViewModel.setCoordenadas(LatLng(0.0, 0.0))
                     findNavController().navigate(R.id.action_homeFragment_to_signatureFragment)
                 }
             }
             cvTurnos.setOnClickListener {
 
                 // Clearing the cached state and observing again forces a fresh validation request.
-                homeViewModel.estadoDatos = null
+                homeViewModel.setEstadoDatos(null)
                 setupPersonalInfo()
                 binding.root.invalidate()
             }
@@ -165,7 +165,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
                             // The saved result is cached as estadoDatos so the screen's state
                             // matches the latest server answer.
-                            homeViewModel.estadoDatos = Resource.Success(Response(datos.marcaciones, datos.mensaje))
+                            homeViewModel.setEstadoDatos(Resource.Success(Response(datos.marcaciones, datos.mensaje)))
                             setupMarcajeInfo(datos.marcaciones)
                         }
                     }
@@ -192,8 +192,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             itemTimes.tvTimeSalida.text = getString(R.string.label_empty_time)
             // controlGps is stored here and read by the click handler. Until the first validation
             // succeeds, it holds whatever the view model started with.
-            homeViewModel.controlGps = datos.pers_control_gps
-            homeViewModel.timenow = datos.tiempo_actual
+            homeViewModel.setControlGps(datos.pers_control_gps)
+            homeViewModel.setTimenow(datos.tiempo_actual)
 
             tvTurno.text = datos.turno
             // A state other than 1 means marking is not allowed right now. The button is greyed
@@ -289,7 +289,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         // example from cvTurnos, adds another observer, so later emissions validate once per
         // registration.
         mainViewModel.personal.observe(viewLifecycleOwner) { personal ->
-            homeViewModel.personal = personal
+            homeViewModel.setPersonal(personal)
             setupAttendanceValidate()
             binding.apply {
                 tvName.text = "Hola, ${ExtensionUtils.toCapitalize(personal.firstNameSurname)}"

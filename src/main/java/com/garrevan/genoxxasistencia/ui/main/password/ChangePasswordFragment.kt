@@ -29,7 +29,7 @@ class ChangePasswordFragment : Fragment(R.layout.fragment_change_password){
     private fun setInfo() {
         // A null personal value leaves authViewModel.personal unchanged.
         mainViewModel.personal.value?.let {
-            authViewModel.personal = it
+            authViewModel.setPersonal(it)
         }
     }
 
@@ -50,8 +50,8 @@ class ChangePasswordFragment : Fragment(R.layout.fragment_change_password){
             }
             else{
                 // Values go on the shared view model before the call, which reads them from there.
-                authViewModel.password = password
-                authViewModel.currentPassword = currentPassword
+                authViewModel.setPassword(password)
+                authViewModel.setCurrentPassword(currentPassword)
                 updatePassword()
             }
         }

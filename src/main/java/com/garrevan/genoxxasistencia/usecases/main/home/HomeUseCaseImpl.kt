@@ -102,7 +102,7 @@ class HomeUseCaseImpl @Inject constructor(
                 coord_x = simpleMarcajes.second.coord_x,
                 coord_y = simpleMarcajes.second.coord_y,
                 firma = simpleMarcajes.second.firma,
-                app_origin = "OFFLINE",
+                modo_marca = "OFFLINE",
             )
             // Saving under the same API name keeps both methods on the offline path until this
             // entry leaves the pending queue.

@@ -18,7 +18,7 @@ interface HomeDao {
     suspend fun getAllAttendance(): List<AttendanceEntity>?
 
     @Query("SELECT * FROM attendance")
-    suspend fun getFirstAttendance(): AttendanceEntity
+    suspend fun getFirstAttendance(): AttendanceEntity?
 
     /**
      * IGNORE keeps the existing row when the primary key already exists, so a repeated save does
@@ -51,15 +51,15 @@ interface HomeDao {
      */
     suspend fun updateMarcaje(
         id: Int,
-        boton: String,
+        marcaje: String,
         campoMarcar: String,
-        hora: String,
-        isFinish: Boolean,
-        style: String
+        horaMarcar: String,
+        btnEnabled: Boolean,
+        btnColor: String
     )
 
     @Query("SELECT * FROM marcaje")
-    suspend fun getFirstMarcaje(): MarcajeEntity
+    suspend fun getFirstMarcaje(): MarcajeEntity?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun saveMarcaje(marcajeEntity: MarcajeEntity)
@@ -82,7 +82,7 @@ interface HomeDao {
     )
 
     @Query("SELECT * FROM marcaciones")
-    suspend fun getFirstMarcaciones(): MarcacionesEntity
+    suspend fun getFirstMarcaciones(): MarcacionesEntity?
 
     @Query("DELETE FROM marcaciones")
     suspend fun deleteAllMarcaciones()

@@ -25,7 +25,7 @@ class HomeLocal @Inject constructor(
     //ATENDANCE
     suspend fun getAllAttendance(): List<AttendanceResponse> {
         val attendanceEntities = homeDao.getAllAttendance()
-        return toAttendanceList(attendanceEntities)
+        return attendanceEntities.orEmpty().toAttendanceList()
     }
 
     suspend fun getFirstAttendance(): AttendanceResponse? {

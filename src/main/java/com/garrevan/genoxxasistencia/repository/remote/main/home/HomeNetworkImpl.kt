@@ -25,9 +25,9 @@ class HomeNetworkImpl @Inject constructor(
      */
     override suspend fun validar_estado_marcaje(data: Pair<Personal, MarcajeData>): Response<AttendanceResponse> {
         val validateModel = ValidateMarcajeData(
-            ci_empleador = data.first.empr_codigo,
-            ci_trabajador = data.first.pers_codigo,
-            timezone = data.first.time_zone,
+            empr_codigo = data.first.empr_codigo,
+            pers_codigo = data.first.pers_codigo,
+            time_zone = data.first.time_zone,
             tipo_marca = data.second.tipo_marca
         )
         return webServices.validar_estado_marcaje(validateModel)
@@ -38,10 +38,10 @@ class HomeNetworkImpl @Inject constructor(
      */
     override suspend fun grabar_marcaje(data: Pair<Personal, MarcajeData>): Response<SaveAttendanceResponse> {
         val saveModel = SaveMarcajeData(
-            ci_empleador = data.first.empr_codigo,
-            ci_trabajador = data.first.pers_codigo,
-            doc_trabajador = data.first.pers_documento,
-            timezone = data.first.time_zone,
+            empr_codigo = data.first.empr_codigo,
+            pers_codigo = data.first.pers_codigo,
+            pers_documento = data.first.pers_documento,
+            time_zone = data.first.time_zone,
             tipo_marca = data.second.tipo_marca,
             coord_x = data.second.coord_x,
             coord_y = data.second.coord_y,
