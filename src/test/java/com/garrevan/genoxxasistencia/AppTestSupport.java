@@ -10,9 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import com.garrevan.genoxxasistencia.core.InternetCheck;
-import com.garrevan.genoxxasistencia.entities.Host;
 import com.garrevan.genoxxasistencia.repository.local.AppDatabase;
+import com.garrevan.genoxxasistencia.entities.Host;
 import com.garrevan.genoxxasistencia.repository.local.host.HostLocal;
+import com.garrevan.genoxxasistencia.repository.remote.RetrofitClient;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -61,6 +62,7 @@ public final class AppTestSupport {
 
   /** Seeds the default hosts as the splash does, then selects the SERVER host at this URL, as Login's settings do. */
   public static void selectServerHost(String url) throws InterruptedException {
+    RetrofitClient.INSTANCE.getWebservices(); // built first, as Login's view models do on create
     HostLocal hosts = new HostLocal(AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication()).hostDao());
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> hosts.saveHost(cont));
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> hosts.updateHost(new Host(1, url, "SERVER", true), cont));
