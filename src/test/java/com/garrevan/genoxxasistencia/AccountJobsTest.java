@@ -16,15 +16,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
-import com.garrevan.genoxxasistencia.repository.remote.RetrofitClient;
 import com.garrevan.genoxxasistencia.ui.auth.LoginActivity;
 import com.garrevan.genoxxasistencia.ui.auth.activeaccount.*;
 import com.garrevan.genoxxasistencia.ui.main.MainActivity;
 import com.garrevan.genoxxasistencia.ui.main.password.ChangePasswordFragment;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,18 +42,9 @@ public class AccountJobsTest {
   @Before
   public void setUp() throws Exception {
     AppTestSupport.freshDatabase();
-    data = Files.createTempDirectory("accountdata");
-    Path shipped = Paths.get("stubs/server/data");
-    try (Stream<Path> files = Files.walk(shipped)) {
-      for (Path p : (Iterable<Path>) files::iterator) {
-        Path target = data.resolve(shipped.relativize(p).toString());
-        if (Files.isDirectory(p)) Files.createDirectories(target); else Files.copy(p, target);
-      }
-    }
-    server = AttendanceServer.start(0, data);
-    AppTestSupport.probeAt(server.port());
+    data = AppTestSupport.copyServerData();
+    server = AppTestSupport.startServer(data);
     AppTestSupport.selectServerHost(server.baseUrl());
-    RetrofitClient.INSTANCE.updateBaseUrl(server.baseUrl(), "SERVER");
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     ShadowToast.reset();
   }

@@ -33,8 +33,8 @@ public final class AppTestSupport {
   private AppTestSupport() {
   }
 
-  /** Starts the attendance-server stand-in on a temp copy of stubs/server/data and points the app's probe at it. */
-  public static AttendanceServer startServer() throws IOException {
+  /** A temp copy of the stand-in's shipped data (stubs/server/data), which a test's server may change. */
+  public static Path copyServerData() throws IOException {
     Path data = Files.createTempDirectory("stubdata");
     Path shipped = Paths.get("stubs/server/data");
     try (Stream<Path> files = Files.walk(shipped)) {
@@ -43,6 +43,11 @@ public final class AppTestSupport {
         if (Files.isDirectory(p)) Files.createDirectories(target); else Files.copy(p, target);
       }
     }
+    return data;
+  }
+
+  /** Starts the stand-in on that data and points the app's probe at it. */
+  public static AttendanceServer startServer(Path data) throws IOException {
     AttendanceServer server = AttendanceServer.start(0, data);
     probeAt(server.port());
     return server;

@@ -25,8 +25,6 @@ import com.garrevan.genoxxasistencia.ui.auth.LoginActivity;
 import com.garrevan.genoxxasistencia.ui.main.MainActivity;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -53,16 +51,9 @@ public class LoginJobsTest {
   public void setUp() throws Exception {
     AppTestSupport.freshDatabase();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-    // As AppTestSupport.startServer(), but keeping the data dir: the server re-reads settings.json per request.
-    Path data = Files.createTempDirectory("logindata"), shipped = Paths.get("stubs/server/data");
-    try (Stream<Path> files = Files.walk(shipped)) {
-      for (Path p : (Iterable<Path>) files::iterator) {
-        Path target = data.resolve(shipped.relativize(p).toString());
-        if (Files.isDirectory(p)) Files.createDirectories(target); else Files.copy(p, target);
-      }
-    }
-    server = AttendanceServer.start(0, data);
-    AppTestSupport.probeAt(server.port());
+    // The server re-reads settings.json of its data dir per request.
+    Path data = AppTestSupport.copyServerData();
+    server = AppTestSupport.startServer(data);
     settings = data.resolve("settings.json");
   }
 

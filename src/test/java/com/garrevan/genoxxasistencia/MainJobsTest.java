@@ -27,11 +27,9 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import com.garrevan.genoxxasistencia.core.SignatureView;
 import com.garrevan.genoxxasistencia.repository.local.AppDatabase;
-import com.garrevan.genoxxasistencia.repository.remote.RetrofitClient;
 import com.garrevan.genoxxasistencia.services.ColaService;
 import com.garrevan.genoxxasistencia.ui.auth.LoginActivity;
 import com.garrevan.genoxxasistencia.ui.main.MainActivity;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalTime;
@@ -59,6 +57,7 @@ public class MainJobsTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final TimeZone zone = TimeZone.getDefault();
   private AttendanceServer server;
+  private Path data;
   private Intent mainIntent;
 
   @Before
@@ -66,7 +65,8 @@ public class MainJobsTest {
     TimeZone.setDefault(TimeZone.getTimeZone("America/Lima")); // the workers' phones are in Lima
     SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // Android's clock (date picker) at today, not 1970
     AppTestSupport.freshDatabase();
-    server = AppTestSupport.startServer();
+    data = AppTestSupport.copyServerData();
+    server = AppTestSupport.startServer(data);
     AppTestSupport.selectServerHost(server.baseUrl());
   }
 
@@ -154,7 +154,7 @@ public class MainJobsTest {
     assertEquals(1, pending().size());
     assertFalse(marks().contains("hora_entrada"));
 
-    server = AttendanceServer.start(port, dataDir());
+    server = AttendanceServer.start(port, data);
     ColaService cola = Robolectric.buildService(ColaService.class, service).create().get();
     assertNotNull(shadowOf(cola).getLastForegroundNotification());
     waitFor(() -> pending().isEmpty());
@@ -191,7 +191,7 @@ public class MainJobsTest {
 
   private MainActivity login(String user, String password) throws Exception {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    waitFor(() -> login.findViewById(R.id.btnLogin).isEnabled() && server.baseUrl().equals(retrofitBaseUrl()));
+    waitFor(() -> login.findViewById(R.id.btnLogin).isEnabled());
     ((EditText) login.findViewById(R.id.etUsuario)).setText(user);
     ((EditText) login.findViewById(R.id.etPassword)).setText(password);
     login.findViewById(R.id.btnLogin).performClick();
@@ -259,24 +259,8 @@ public class MainJobsTest {
     }
   }
 
-  private Path dataDir() throws Exception {
-    Field dir = AttendanceServer.class.getDeclaredField("dir");
-    dir.setAccessible(true);
-    return (Path) dir.get(server);
-  }
-
   private String marks() throws Exception {
-    Path file = dataDir().resolve("marks.json");
+    Path file = data.resolve("marks.json");
     return Files.exists(file) ? Files.readString(file) : "";
-  }
-
-  private static String retrofitBaseUrl() {
-    try {
-      Field f = RetrofitClient.class.getDeclaredField("baseUrl");
-      f.setAccessible(true);
-      return (String) f.get(null);
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
   }
 }
