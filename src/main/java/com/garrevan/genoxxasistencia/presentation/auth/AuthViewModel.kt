@@ -71,8 +71,8 @@ class AuthViewModel @Inject constructor (private val authUseCase: AuthUseCase, p
     }
 
     fun setOpcion(opcion: String) {
-        // Unlike the other setters, this assigns synchronously, so it must be called on the main
-        // thread, and verificar_cuenta sees the value immediately.
+        // Assigns synchronously, so it must be called on the main thread, and verificar_cuenta
+        // sees the value immediately.
         _opcion.value = opcion
     }
 
