@@ -275,7 +275,6 @@ public final class AttendanceServer {
         int n = next(w, day(w, date, false));
         if (n < 0) throw new Refusal(400, "Ya registraste tu salida");
         String x = s(in, "coord_x"), y = s(in, "coord_y");
-        if (gps(w) == 1 && (zero(x) || zero(y))) throw new Refusal(400, "Tu marcación requiere la ubicación GPS: activa tu GPS e inténtalo de nuevo");
         String firma = s(in, "firma");
         if (firma.startsWith("data:")) firma = firma.substring(firma.indexOf(',') + 1);
         byte[] png = Base64.getMimeDecoder().decode(firma);
@@ -371,10 +370,6 @@ public final class AttendanceServer {
         String[] p = s.trim().split("-");
         if (p.length != 3) throw new DateTimeException("fecha inválida: " + s);
         return LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])).format(DAY);
-    }
-
-    private static boolean zero(String c) {
-        try { return Double.parseDouble(c) == 0; } catch (NumberFormatException e) { return true; }
     }
 
     private static boolean brk(JsonObject w) { return w.has("refrigerio") && w.get("refrigerio").getAsBoolean(); }

@@ -140,6 +140,8 @@ public class LoginJobsTest {
     LoginActivity a = open();
     login(a, "", CLAVE);
     assertEquals("Ingrese su usuario", ((EditText) a.findViewById(R.id.etUsuario)).getError().toString());
+    login(a, DNI, "");
+    assertEquals("Ingrese su contraseña", ((EditText) a.findViewById(R.id.etPassword)).getError().toString());
     settle(a);
     assertNull(shadowOf(a).peekNextStartedActivity());
     assertNull(ShadowToast.getTextOfLatestToast());

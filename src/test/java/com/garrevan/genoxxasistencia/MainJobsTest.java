@@ -9,12 +9,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
@@ -119,12 +120,15 @@ public class MainJobsTest {
 
   @Test
   public void gpsWorkerMarkCarriesTheFix() throws Exception {
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
     gps.setLocationEnabled(true);
     gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     MainActivity a = login("70214589", "gps2024");
     a.findViewById(R.id.cvClickTime).performClick();
+    assertEquals(R.id.homeFragment, destination(a)); // Android asks for location first; allowing it goes on
+    ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+    shadowOf(app).grantPermissions(asked.requestedPermissions);
+    a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
     waitFor(() -> {
       Location fix = new Location(LocationManager.GPS_PROVIDER);
       fix.setLatitude(-12.0464);

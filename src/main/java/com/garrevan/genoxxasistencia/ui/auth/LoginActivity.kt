@@ -179,7 +179,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 return@setOnClickListener
             }
             if (pass.isEmpty()) {
-                binding.etPassword.error = "Ingrese su usuario"
+                binding.etPassword.error = "Ingrese su contraseña"
                 return@setOnClickListener
             }
             iniciar_sesion(

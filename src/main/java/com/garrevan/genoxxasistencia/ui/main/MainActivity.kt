@@ -96,6 +96,13 @@ class MainActivity : Hilt_MainActivity() {
             .show()
     }
 
+    // Utils.requestLocationPermission asks through this activity: Home's own handler gets the answer.
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        navHostFragment.childFragmentManager.fragments.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val currentDestination = navController.currentDestination
