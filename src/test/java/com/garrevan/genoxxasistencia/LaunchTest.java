@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import org.robolectric.RuntimeEnvironment;
 import com.garrevan.genoxxasistencia.repository.local.AppDatabase;
 import com.garrevan.genoxxasistencia.ui.auth.LoginActivity;
@@ -22,6 +23,8 @@ public class LaunchTest {
   @Test
   public void splashSavesDefaultHostsOnceAndOpensLogin() throws Exception {
     AppTestSupport.probeAt(1); // nothing listens there: Login's checks stay offline
+    // else Login's notification-permission request counts as a started activity before the next splash finishes
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     assertTrue(RuntimeEnvironment.getApplication() instanceof ApplicationBase);
     for (int run = 0; run < 2; run++) {
       ActivityController<LaunchScreenActivity> splash = Robolectric.buildActivity(LaunchScreenActivity.class).setup();
