@@ -3,6 +3,7 @@ package com.garrevan.genoxxasistencia;
 import static com.garrevan.genoxxasistencia.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.garrevan.genoxxasistencia.entities.Host;
 import com.garrevan.genoxxasistencia.entities.Personal;
+import com.garrevan.genoxxasistencia.entities.PersonalEntity;
 import com.garrevan.genoxxasistencia.repository.local.AppDatabase;
 import com.garrevan.genoxxasistencia.repository.local.host.HostLocal;
 import com.garrevan.genoxxasistencia.ui.auth.LoginActivity;
@@ -129,6 +131,7 @@ public class LoginJobsTest {
     List<Host> saved = hosts();
     assertTrue(saved.get(0).is_selected());
     assertFalse(saved.get(1).is_selected());
+    assertEquals("http://192.168.1.17:88/attendance/", saved.get(1).getHost_name()); // deselected, not erased
     AppTestSupport.probeAt(server.port());
     login(a, DNI, CLAVE);
     assertEquals(DNI, mainWorker(a).getPers_documento());
@@ -169,6 +172,9 @@ public class LoginJobsTest {
     AppTestSupport.probeAt(server.port());
     login(a, DNI, CLAVE);
     mainWorker(a);
+    AppDatabase db = AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication());
+    PersonalEntity stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> db.personalDao().getFirstPersonal(cont));
+    assertNotEquals(CLAVE, stored.getPers_clave()); // not remembered: not kept as typed
     server.stop();
     LoginActivity off = open();
     login(off, DNI, CLAVE);

@@ -158,7 +158,11 @@ public class MainJobsTest {
     assertEquals(1, pending().size());
     assertFalse(marks().contains("hora_entrada"));
 
+    Robolectric.buildService(ColaService.class, service).create().destroy(); // a destroyed service sends nothing
     server = AttendanceServer.start(port, data);
+    long end = System.currentTimeMillis() + 4500;
+    waitFor(() -> System.currentTimeMillis() > end);
+    assertEquals(1, pending().size());
     ColaService cola = Robolectric.buildService(ColaService.class, service).create().get();
     assertNotNull(shadowOf(cola).getLastForegroundNotification());
     waitFor(() -> pending().isEmpty());

@@ -10,6 +10,7 @@ import android.util.Log
 
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
+import androidx.lifecycle.lifecycleScope
 
 import com.google.gson.Gson
 import com.garrevan.genoxxasistencia.R
@@ -26,7 +27,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -112,7 +112,7 @@ class ColaService : Hilt_ColaService(){
     }
 
     private fun procesoLimpiarColaEnviados() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             // revisar los que estan en la cola temporal y eliminarlos
             var allColaSending : List<Cola> = colaLocal.getAllColaSending()
 
@@ -161,6 +161,8 @@ class ColaService : Hilt_ColaService(){
             )
             .build()
 
+    // Both loops call this from IO threads: one at a time, so each notification keeps its own text.
+    @Synchronized
     private fun updateNotification(message: String) {
         val notification = createNotification(message)
         // Posting with NOTIFICATION_ID replaces the foreground notification rather than adding a
@@ -169,9 +171,8 @@ class ColaService : Hilt_ColaService(){
     }
 
     private fun procesoEnvioCola() {
-        CoroutineScope(Dispatchers.IO).launch {
-            // Polls every 2 seconds for the life of the service; the scope is not tied to the
-            // lifecycle, so onDestroy does not stop it.
+        lifecycleScope.launch(Dispatchers.IO) {
+            // Polls every 2 seconds for the life of the service; onDestroy cancels the scope.
             while (true) {
                 val allColaPending: List<Cola> = colaLocal.getAllColaPending()
 

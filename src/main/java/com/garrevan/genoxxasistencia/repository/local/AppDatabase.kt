@@ -29,9 +29,9 @@ abstract class AppDatabase : RoomDatabase() {
     companion object {
         private var INSTANCE: AppDatabase? = null
 
+        @Synchronized
         fun getDatabase(context: Context): AppDatabase {
-            // The instance is created lazily and reused; the check is unsynchronized, so two
-            // threads arriving at once could each build a database.
+            // The instance is created lazily and reused; one thread at a time, so only one is built.
             INSTANCE = INSTANCE ?: Room.databaseBuilder(
                 context.applicationContext,
                 AppDatabase::class.java,
@@ -43,10 +43,12 @@ abstract class AppDatabase : RoomDatabase() {
         }
 
         /**
-         * Only clears the reference; the existing database is not closed, and the next getDatabase
-         * call builds a new one.
+         * Closes the existing database and clears the reference; the next getDatabase call builds a
+         * new one.
          */
+        @Synchronized
         fun destroyInstance() {
+            INSTANCE?.close()
             INSTANCE = null
         }
     }

@@ -11,14 +11,15 @@ class RequestInterceptor(
 ) : Interceptor {
 
     // Método para actualizar el baseUrl en tiempo de ejecución
+    @Synchronized
     fun updateValues(baseUrl: String, tipoHost: String) {
-        // Both values are plain vars read by intercept, so requests already in flight may see the
-        // old or the new pair.
+        // Set together under the lock that intercept reads them with, so a request sees one pair.
         this.baseUrl = baseUrl
         this.tipoHost = tipoHost
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
+        val (baseUrl, tipoHost) = synchronized(this) { baseUrl to tipoHost }
 
         // intercept runs synchronously on the OkHttp thread, so runBlocking is what lets the
         // suspending network check run here.

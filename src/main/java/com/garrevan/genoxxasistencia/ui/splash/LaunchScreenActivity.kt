@@ -27,8 +27,7 @@ class LaunchScreenActivity : Hilt_LaunchScreenActivity() {
     }
 
     private fun setupHost() {
-        // On Failure only a toast is shown and the splash never goes away, because nothing else
-        // finishes this activity.
+        // On Failure the toast tells why, and Login still opens, so the splash never stays up.
         hostViewModel.saveHost().observe(this){result ->
             when(result){
                 is Resource.Loading->{}
@@ -38,6 +37,7 @@ class LaunchScreenActivity : Hilt_LaunchScreenActivity() {
                         result.errorMessage.toString(),
                         Toast.LENGTH_SHORT
                     ).show()
+                    goLogin()
                 }
                 is Resource.Success->{
                     goLogin()

@@ -1,5 +1,6 @@
 package com.garrevan.genoxxasistencia.usecases.auth
 
+import android.util.Base64
 import com.garrevan.genoxxasistencia.core.InternetCheck
 import com.garrevan.genoxxasistencia.entities.DatosVersionApp
 import com.garrevan.genoxxasistencia.entities.LoginData
@@ -11,6 +12,9 @@ import com.garrevan.genoxxasistencia.entities.VerifyAccountData
 import com.garrevan.genoxxasistencia.entities.toPersonalEntity
 import com.garrevan.genoxxasistencia.repository.local.auth.AuthLocal
 import com.garrevan.genoxxasistencia.repository.remote.auth.AuthNetwork
+import java.security.SecureRandom
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 import javax.inject.Inject
 
 class AuthUseCaseImpl @Inject constructor(
@@ -24,7 +28,7 @@ class AuthUseCaseImpl @Inject constructor(
 
             if (allPersonal.isNotEmpty()) {
                 val personal = dataSourceLocal.getFirstPersonal()
-                if (data.documento != personal?.pers_documento || data.clave != personal!!.pers_clave) {
+                if (data.documento != personal?.pers_documento || claveGuardada(data.clave, personal!!.recorded, personal.pers_clave) != personal.pers_clave) {
                     throw Exception("Credenciales incorrectas")
                 }
                 return Response<LoginResponse>(
@@ -37,7 +41,7 @@ class AuthUseCaseImpl @Inject constructor(
             val response = dataSource.iniciar_session(data)
             response.datos?.let {
                 dataSourceLocal.deleteAllPersonal()
-                it.personal?.let { per -> val personal = per.toPersonalEntity(data.clave, checked)
+                it.personal?.let { per -> val personal = per.toPersonalEntity(claveGuardada(data.clave, checked), checked)
                     dataSourceLocal.savePersonal(personal) }
             }
 
@@ -52,6 +56,19 @@ class AuthUseCaseImpl @Inject constructor(
                 datos = LoginResponse(personal = personal, datosVersionApp = datosVersionApp, estado = estado)
             )
         }
+    }
+
+    /**
+     * What is stored as pers_clave: a remembered ("Recordar") password as typed, for Login to fill it
+     * back in; any other as "salt:hash" (Base64, PBKDF2), with the salt of guardada when given.
+     */
+    private fun claveGuardada(clave: String, recorded: Boolean, guardada: String? = null): String {
+        if (recorded) return clave
+        val salt = guardada?.let { Base64.decode(it.substringBefore(":"), Base64.NO_WRAP) }
+            ?: ByteArray(16).also { SecureRandom().nextBytes(it) }
+        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+            .generateSecret(PBEKeySpec(clave.toCharArray(), salt, 10000, 256)).encoded
+        return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP)
     }
 
     override suspend fun verificar_cuenta(data: VerifyAccountData): Response<Personal> {

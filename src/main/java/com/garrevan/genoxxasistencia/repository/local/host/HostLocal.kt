@@ -53,13 +53,13 @@ class HostLocal @Inject constructor(private val hostDao: HostDao) {
 
         hostDao.updateHost(host.id, host.host_name, host.is_selected)
 
-        // Selecting one host deselects the other by fixed id and clears its host_name too.
+        // Selecting one host deselects the other by fixed id, keeping its host_name.
         if(host.host_tipo=="SERVER" && host.is_selected == true){
-            hostDao.updateHost(2,"", false)
+            hostDao.updateHost(2, hostDao.getHostByType("DEV")?.host_name ?: "", false)
         }
 
         if(host.host_tipo=="DEV" && host.is_selected == true){
-            hostDao.updateHost(1,"", false)
+            hostDao.updateHost(1, hostDao.getHostByType("SERVER")?.host_name ?: "", false)
         }
 
         // Must run after the updates so the Retrofit base URL follows the row now selected.

@@ -1,5 +1,6 @@
 package com.garrevan.genoxxasistencia.repository.remote.main.home
 
+import android.util.Log
 import com.garrevan.genoxxasistencia.entities.AttendanceResponse
 import com.garrevan.genoxxasistencia.entities.MarcajeData
 import com.garrevan.genoxxasistencia.entities.Personal
@@ -63,7 +64,12 @@ class HomeNetworkImpl @Inject constructor(
                     baseurl = baseurl,
                     nomfile = nomfile
                 )
-                webServices.send_image_ftp(sendftp)
+                // A failed upload must not crash the app: the mark is already saved.
+                try {
+                    webServices.send_image_ftp(sendftp)
+                } catch (e: Exception) {
+                    Log.e("HomeNetworkImpl", "Error al enviar la imagen: $nomfile", e)
+                }
             }
         }
         return result
