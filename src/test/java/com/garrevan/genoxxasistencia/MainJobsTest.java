@@ -25,7 +25,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import com.google.gson.JsonParser;
 import com.garrevan.genoxxasistencia.core.SignatureView;
+import com.garrevan.genoxxasistencia.entities.ColaEntity;
 import com.garrevan.genoxxasistencia.repository.local.AppDatabase;
 import com.garrevan.genoxxasistencia.services.ColaService;
 import com.garrevan.genoxxasistencia.ui.auth.LoginActivity;
@@ -153,10 +155,12 @@ public class MainJobsTest {
     assertEquals(ColaService.class.getName(), service.getComponent().getClassName());
     int port = server.port();
     server.stop();
-    String time = mark(a);
+    mark(a);
     assertEquals("Marcar entrada colación", text(a, R.id.tvLabelBottom));
     assertEquals(1, pending().size());
     assertFalse(marks().contains("hora_entrada"));
+    // the time the queued mark carries (taken just before Home's, which may be a second later)
+    String time = JsonParser.parseString(((ColaEntity) pending().get(0)).getData()).getAsJsonObject().get("hora_envio").getAsString();
 
     Robolectric.buildService(ColaService.class, service).create().destroy(); // a destroyed service sends nothing
     server = AttendanceServer.start(port, data);
