@@ -1,5 +1,3 @@
-@file:JvmName("MarcajeKt")
-
 package com.garrevan.genoxxasistencia.entities
 
 // Convertidor de List<MarcajeEntity> a List<Marcaje>

@@ -1,5 +1,3 @@
-@file:JvmName("HostKt")
-
 package com.garrevan.genoxxasistencia.entities
 
 /**

@@ -1,19 +1,16 @@
-@file:JvmName("ColaKt")
-
 package com.garrevan.genoxxasistencia.entities
 
 /**
  * Copies every field unchanged, so the Room id survives and the Cola can map back to the same row.
  */
 fun ColaEntity.toCola(): Cola {
-    val data = Cola(
+    return Cola(
         id = this.id,
         api_name = this.api_name,
         data = this.data,
         estado = this.estado,
         fecha = this.fecha
     )
-    return data
 }
 
 /**
@@ -29,12 +26,11 @@ fun List<ColaEntity>.toColaList(): List<Cola> {
  * An id of 0 lets Room autogenerate a new key on insert.
  */
 fun Cola.toColaEntity(): ColaEntity {
-    val data = ColaEntity(
+    return ColaEntity(
         id = this.id,
         api_name = this.api_name,
         data = this.data,
         estado = this.estado,
         fecha = this.fecha
     )
-    return data
 }
