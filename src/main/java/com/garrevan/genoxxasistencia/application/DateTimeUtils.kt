@@ -6,14 +6,14 @@ import java.util.Date
 object DateTimeUtils {
     fun getCurrentDate(): String {
         val dateFormat = SimpleDateFormat(
-            "yyyy-MM-dd HH:mm:ss",
+            AppConstans.FORMAT_DATE_YMD_HMS,
         )
         return dateFormat.format(Date())
     }
 
     fun getCurrentTime(): String {
         val timeFormat = SimpleDateFormat(
-            "HH:mm:ss",
+            AppConstans.FORMAT_HOUR,
         )
         return timeFormat.format(Date())
     }

@@ -1,6 +1,7 @@
 package com.garrevan.genoxxasistencia.entities
 
 import com.google.gson.annotations.SerializedName
+import com.garrevan.genoxxasistencia.application.AppConstans
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -14,6 +15,6 @@ data class SaveMarcajeData(
     @SerializedName("coord_y") val coord_y: String = "",
     @SerializedName("firma") val firma: String = "",
     @SerializedName("modo_marca") val modo_marca: String = "ONLINE",
-    @SerializedName("fecha_envio") val fecha_envio: String = SimpleDateFormat("yyyy-MM-dd").format(Date()),
-    @SerializedName("hora_envio") val hora_envio: String = SimpleDateFormat("HH:mm:ss").format(Date()),
+    @SerializedName("fecha_envio") val fecha_envio: String = SimpleDateFormat(AppConstans.FORMAT_DATE_YMD).format(Date()),
+    @SerializedName("hora_envio") val hora_envio: String = SimpleDateFormat(AppConstans.FORMAT_HOUR).format(Date()),
 )

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.gson.Gson
 import com.garrevan.genoxxasistencia.R
+import com.garrevan.genoxxasistencia.application.ApiConstans
 import com.garrevan.genoxxasistencia.core.InternetCheck
 import com.garrevan.genoxxasistencia.entities.Cola
 import com.garrevan.genoxxasistencia.entities.Response
@@ -43,7 +44,7 @@ class ColaService : Hilt_ColaService(){
      * and sends it.
      */
     private val apiMap: Map<String, suspend (String) -> Response<SaveAttendanceResponse>> = mapOf(
-        "master/grabar_marcaje" to  { data ->
+        ApiConstans.SAVE_MARCAJE to  { data ->
             val gson = Gson()
             // The stored data must be JSON matching SaveMarcajeData, or Gson throws and the entry
             // is handled as a failed call.

@@ -1,5 +1,6 @@
 package com.garrevan.genoxxasistencia.repository.remote
 
+import com.garrevan.genoxxasistencia.application.ApiConstans
 import com.garrevan.genoxxasistencia.core.InternetCheck
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -28,7 +29,7 @@ class RequestInterceptor(
             val request = chain.request()
             // Only the SERVER host type resolves the base path through the network check; any
             // other value uses baseUrl as given.
-            val basePath = if(tipoHost == "SERVER"){
+            val basePath = if(tipoHost == ApiConstans.TIPO_SERVER){
                 InternetCheck.isCheckInterceptorNetwork(baseUrl)
             } else {
                 baseUrl

@@ -1,6 +1,7 @@
 package com.garrevan.genoxxasistencia.repository.remote
 
 import com.google.gson.GsonBuilder
+import com.garrevan.genoxxasistencia.application.ApiConstans
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -18,7 +19,7 @@ object RetrofitClient {
     init {
 
         baseUrl = "https://www.attendance-host.example/GENOXXASISTENCIA/"
-        tipoHost = "DEV"
+        tipoHost = ApiConstans.TIPO_DEV
     }
 
     private var requestInterceptor: RequestInterceptor = RequestInterceptor(baseUrl, tipoHost)

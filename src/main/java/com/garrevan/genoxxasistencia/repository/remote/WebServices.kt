@@ -1,5 +1,6 @@
 package com.garrevan.genoxxasistencia.repository.remote
 
+import com.garrevan.genoxxasistencia.application.ApiConstans
 import com.garrevan.genoxxasistencia.entities.AttendanceResponse
 import com.garrevan.genoxxasistencia.entities.Combo
 import com.garrevan.genoxxasistencia.entities.HistoryData
@@ -27,7 +28,7 @@ interface WebServices {
 
     /**APPS SERVICES**/
 
-    @POST("apps/verificar_cuenta")
+    @POST(ApiConstans.VERIFICAR_CUENTA)
     suspend fun verificar_cuenta(
         @Body data: VerifyAccountData
     ): Response<Personal>
@@ -35,7 +36,7 @@ interface WebServices {
     /**
      * With no return type, a call completes on a 2xx status and the response body is discarded.
      */
-    @POST("apps/enviar_correo_validacion")
+    @POST(ApiConstans.ENVIAR_CORREO_VALIDACION)
     suspend fun enviar_correo_validacion(
         @Body data: VerifyAccountData
     )
@@ -44,7 +45,7 @@ interface WebServices {
      * With no return type, the call completes on any 2xx status, so a rejected code only shows up
      * as an HTTP error.
      */
-    @POST("apps/validar_codigo_verificacion")
+    @POST(ApiConstans.VALIDAR_CODIGO_VERIFICACION)
     suspend fun validar_codigo_verificacion(
         @Body data: ValidCodeData
     )
@@ -52,30 +53,30 @@ interface WebServices {
     /**
      * The account payload type is reused here to carry the new password.
      */
-    @POST("apps/update_password")
+    @POST(ApiConstans.UPDATE_PASSWORD)
     suspend fun update_password(
         @Body data: VerifyAccountData
     )
 
-    @POST("apps/iniciar_sesion")
+    @POST(ApiConstans.INICIAR_SESION)
     suspend fun iniciar_sesion(
         @Body data: LoginData
     ): Response<LoginResponse>
 
     /**UTILS SERVICES**/
 
-    @GET("apps/get_tipos_documentos")
+    @GET(ApiConstans.GET_TIPOS_DOCUMENTOS)
     suspend fun get_tipos_documentos(): Response<List<Combo>>
 
     /**
      * This is a GET with no body, and the result carries the maintenance state.
      */
-    @GET("apps/get_valida_mantenimiento")
+    @GET(ApiConstans.GET_VALIDA_MANTENIMIENTO)
     suspend fun get_valida_mantenimiento(): Response<MantenimientoResponse>
 
     /**MASTERS SERVICES**/
 
-    @POST("master/validar_estado_marcaje")
+    @POST(ApiConstans.VALIDAR_ESTADO_MARCAJE)
     suspend fun validar_estado_marcaje(
         @Body data: ValidateMarcajeData
     ): Response<AttendanceResponse>
@@ -83,7 +84,7 @@ interface WebServices {
     /**
      * The body is serialized by the Gson converter from RetrofitClient.
      */
-    @POST("master/grabar_marcaje")
+    @POST(ApiConstans.SAVE_MARCAJE)
     suspend fun grabar_marcaje(
         @Body data: SaveMarcajeData
     ): Response<SaveAttendanceResponse>
@@ -91,7 +92,7 @@ interface WebServices {
     /**
      * The image travels in the JSON body, so the long client timeouts apply.
      */
-    @POST("master/send_image_ftp")
+    @POST(ApiConstans.SEND_IMAGE_FTP)
     suspend fun send_image_ftp(
         @Body data: SendFTP
     )
@@ -99,7 +100,7 @@ interface WebServices {
     /**
      * The history comes back as one Marcaciones object, not as a list.
      */
-    @POST("master/listar_historial")
+    @POST(ApiConstans.GET_HISTORIAL_MARCAJE)
     suspend fun listar_historial(
         @Body data: HistoryData
     ): Response<Marcaciones>

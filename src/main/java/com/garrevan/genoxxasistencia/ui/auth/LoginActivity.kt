@@ -15,6 +15,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garrevan.genoxxasistencia.R
+import com.garrevan.genoxxasistencia.application.ApiConstans
+import com.garrevan.genoxxasistencia.application.AppConstans
 import com.garrevan.genoxxasistencia.application.ExtensionUtils.hideKeyboard
 import com.garrevan.genoxxasistencia.core.FullScreenLoadingDialog
 import com.garrevan.genoxxasistencia.core.MantenimientoScreenDialog
@@ -106,7 +108,7 @@ class LoginActivity : Hilt_LoginActivity() {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                2
+                AppConstans.NOTIFICATION_PERMISSION_REQUEST_CODE
             )
         }
         startService(Intent(this, ColaService::class.java))
@@ -191,10 +193,10 @@ class LoginActivity : Hilt_LoginActivity() {
             view.hideKeyboard()
         }
         binding.tvActiveUser.setOnClickListener {
-            ActiveAccountActivity.start(this,"ACTIVE_ACCOUNT")
+            ActiveAccountActivity.start(this,AppConstans.ACTIVE_ACCOUNT)
         }
         binding.tvForgotPassword.setOnClickListener {
-            ActiveAccountActivity.start(this,"FORGOT_PASSWORD")
+            ActiveAccountActivity.start(this,AppConstans.FORGOT_PASSWORD)
         }
         binding.btnSetting.setOnClickListener {
             openDialogHost()
@@ -214,11 +216,11 @@ class LoginActivity : Hilt_LoginActivity() {
                 is Resource.Success -> {
                     val listHost = result.data
                     for (item in listHost) {
-                        if (item.is_selected && item.host_tipo == "SERVER") {
+                        if (item.is_selected && item.host_tipo == ApiConstans.TIPO_SERVER) {
                             dialogLayoutBinding.radioGroup.check(R.id.rbHost)
                             dialogLayoutBinding.etNameHost.setText(item.host_name)
                         }
-                        if (item.is_selected && item.host_tipo == "DEV") {
+                        if (item.is_selected && item.host_tipo == ApiConstans.TIPO_DEV) {
                             dialogLayoutBinding.radioGroup.check(R.id.rbDev)
                             dialogLayoutBinding.etNameHost.setText(item.host_name)
                         }
@@ -239,7 +241,7 @@ class LoginActivity : Hilt_LoginActivity() {
         dialogLayoutBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbHost -> {
-                    hostViewModel.getHostByType("SERVER").observe(this) { result ->
+                    hostViewModel.getHostByType(ApiConstans.TIPO_SERVER).observe(this) { result ->
                         when (result) {
                             is Resource.Loading -> Unit
                             is Resource.Failure -> Toast.makeText(
@@ -258,7 +260,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
 
                 R.id.rbDev -> {
-                    hostViewModel.getHostByType("DEV").observe(this) { result ->
+                    hostViewModel.getHostByType(ApiConstans.TIPO_DEV).observe(this) { result ->
                         when (result) {
                             is Resource.Loading -> Unit
                             is Resource.Failure -> Toast.makeText(
@@ -283,11 +285,11 @@ class LoginActivity : Hilt_LoginActivity() {
                 val name = dialogLayoutBinding.etNameHost.text.toString().trim()
                 when (dialogLayoutBinding.radioGroup.checkedRadioButtonId) {
                     R.id.rbHost -> {
-                        updateHost(Host(1, name, "SERVER", true))
+                        updateHost(Host(1, name, ApiConstans.TIPO_SERVER, true))
                     }
 
                     R.id.rbDev -> {
-                        updateHost(Host(2, name, "DEV", true))
+                        updateHost(Host(2, name, ApiConstans.TIPO_DEV, true))
                     }
                 }
                 dialog.dismiss()
@@ -381,8 +383,8 @@ class LoginActivity : Hilt_LoginActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            1 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) binding.btnLogin.performClick()
-            2 -> if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) Toast.makeText(
+            AppConstans.LOCATION_PERMISSION_REQUEST_CODE -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) binding.btnLogin.performClick()
+            AppConstans.NOTIFICATION_PERMISSION_REQUEST_CODE -> if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) Toast.makeText(
                 this, "No se mostrara la notificación del servicio", Toast.LENGTH_SHORT
             ).show()
         }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garrevan.genoxxasistencia.R
+import com.garrevan.genoxxasistencia.application.AppConstans
 import com.garrevan.genoxxasistencia.application.ExtensionUtils
 import com.garrevan.genoxxasistencia.databinding.ActivityMainBinding
 import com.garrevan.genoxxasistencia.entities.Personal
@@ -26,11 +27,11 @@ class MainActivity : Hilt_MainActivity() {
 
     companion object {
         /**
-         * The extra key "PERSONAL" must match the one read back in onCreate.
+         * The extra key PERSONAL must match the one read back in onCreate.
          */
         fun start(context: Context, personal: Personal) {
             Intent(context, MainActivity::class.java).apply {
-                putExtra("PERSONAL", personal)
+                putExtra(AppConstans.PERSONAL, personal)
                 context.startActivity(this)
             }
         }
@@ -43,9 +44,9 @@ class MainActivity : Hilt_MainActivity() {
         // Android 13 adds the typed getParcelableExtra; older releases use the untyped call and a
         // safe cast, so an extra of another type gives null there too.
         val personal = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getParcelableExtra("PERSONAL", Personal::class.java)
+            intent.getParcelableExtra(AppConstans.PERSONAL, Personal::class.java)
         } else {
-            @Suppress("DEPRECATION") intent.getParcelableExtra<Parcelable>("PERSONAL") as? Personal
+            @Suppress("DEPRECATION") intent.getParcelableExtra<Parcelable>(AppConstans.PERSONAL) as? Personal
         }
 
         // A missing or unreadable extra falls back to an empty Personal, so the view model is

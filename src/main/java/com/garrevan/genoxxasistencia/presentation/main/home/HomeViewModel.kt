@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.google.android.gms.maps.model.LatLng
+import com.garrevan.genoxxasistencia.application.AppConstans
 import com.garrevan.genoxxasistencia.core.ErrorHandler
 import com.garrevan.genoxxasistencia.core.Resource
 import com.garrevan.genoxxasistencia.entities.AttendanceResponse
@@ -77,7 +78,7 @@ class HomeViewModel @Inject constructor(
     private val handler = Handler(Looper.getMainLooper())
     private fun startTimeCountDown() {
         // Convertir TimeNow a DateTime
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+        val dateFormat = SimpleDateFormat(AppConstans.FORMAT_DATE_YMD_HMS, Locale.US)
         // Expects "yyyy-MM-dd HH:mm:ss", e.g. "2024-01-05 08:30:00"; a null or differently shaped
         // value makes parse throw and no clock starts.
         dateTime = dateFormat.parse(_timenow.value)
@@ -92,7 +93,7 @@ class HomeViewModel @Inject constructor(
                 dateTime = Date(dateTime!!.time + 1000) // incrementar un segundo
                 handler.post { // ejecutar en el hilo principal para actualizar la UI
                     // Formatear la hora y la fecha
-                    val timeformat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+                    val timeformat = SimpleDateFormat(AppConstans.FORMAT_HOUR, Locale.getDefault())
                     _time.value = timeformat.format(dateTime!!)
                     val dateformat = SimpleDateFormat("EEEE, MMM d, yyyy", Locale.getDefault())
                     _date.value = dateformat.format(dateTime!!)

@@ -1,5 +1,6 @@
 package com.garrevan.genoxxasistencia.repository.local.host
 
+import com.garrevan.genoxxasistencia.application.ApiConstans
 import com.garrevan.genoxxasistencia.entities.Host
 import com.garrevan.genoxxasistencia.entities.toHost
 import com.garrevan.genoxxasistencia.entities.toHostEntity
@@ -33,13 +34,13 @@ class HostLocal @Inject constructor(private val hostDao: HostDao) {
             Host(
                 id = 0,
                 host_name = "https://server.example/attendance/",
-                host_tipo = "SERVER",
+                host_tipo = ApiConstans.TIPO_SERVER,
                 is_selected = true
             ),
             Host(
                 id = 0,
                 host_name = "http://192.168.1.17:88/attendance/",
-                host_tipo = "DEV",
+                host_tipo = ApiConstans.TIPO_DEV,
                 is_selected = false
             )
         )
@@ -54,12 +55,12 @@ class HostLocal @Inject constructor(private val hostDao: HostDao) {
         hostDao.updateHost(host.id, host.host_name, host.is_selected)
 
         // Selecting one host deselects the other by fixed id, keeping its host_name.
-        if(host.host_tipo=="SERVER" && host.is_selected == true){
-            hostDao.updateHost(2, hostDao.getHostByType("DEV")?.host_name ?: "", false)
+        if(host.host_tipo==ApiConstans.TIPO_SERVER && host.is_selected == true){
+            hostDao.updateHost(2, hostDao.getHostByType(ApiConstans.TIPO_DEV)?.host_name ?: "", false)
         }
 
-        if(host.host_tipo=="DEV" && host.is_selected == true){
-            hostDao.updateHost(1, hostDao.getHostByType("SERVER")?.host_name ?: "", false)
+        if(host.host_tipo==ApiConstans.TIPO_DEV && host.is_selected == true){
+            hostDao.updateHost(1, hostDao.getHostByType(ApiConstans.TIPO_SERVER)?.host_name ?: "", false)
         }
 
         // Must run after the updates so the Retrofit base URL follows the row now selected.

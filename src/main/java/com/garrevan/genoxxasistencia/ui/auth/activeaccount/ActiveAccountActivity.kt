@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.garrevan.genoxxasistencia.R
+import com.garrevan.genoxxasistencia.application.AppConstans
 import com.garrevan.genoxxasistencia.application.ToastUtils
 import com.garrevan.genoxxasistencia.core.FullScreenLoadingDialog
 import com.garrevan.genoxxasistencia.core.Resource
@@ -19,9 +20,9 @@ class ActiveAccountActivity : Hilt_ActiveAccountActivity() {
     companion object {
         fun start(context: Context, opcion:String) {
             val intent = Intent(context, ActiveAccountActivity::class.java)
-            // The key "OPTION_LOGIN" must match the one read in onCreate; a mismatch silently
+            // The key OPTION_LOGIN must match the one read in onCreate; a mismatch silently
             // yields an empty option.
-            intent.putExtra("OPTION_LOGIN", opcion)
+            intent.putExtra(AppConstans.OPTION_LOGIN, opcion)
             context.startActivity(intent)
         }
     }
@@ -38,7 +39,7 @@ class ActiveAccountActivity : Hilt_ActiveAccountActivity() {
         setContentView(R.layout.activity_active_account)
         // A missing extra becomes an empty string, so setValidOption always receives a non-null
         // value.
-        val option = intent.getStringExtra("OPTION_LOGIN").orEmpty()
+        val option = intent.getStringExtra(AppConstans.OPTION_LOGIN).orEmpty()
         authViewModel.setValidOption(option)
         setupSpinner()
     }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.garrevan.genoxxasistencia.R
+import com.garrevan.genoxxasistencia.application.AppConstans
 import com.garrevan.genoxxasistencia.application.ExtensionUtils
 import com.garrevan.genoxxasistencia.application.ToastUtils
 import com.garrevan.genoxxasistencia.core.FullScreenLoadingDialog
@@ -53,10 +54,10 @@ class ResgisterAccountFragment: Fragment(R.layout.fragment_resgister_account) {
             authViewModel.setOpcion(opcion)
 
             //Cambio de textos
-            if (opcion == "FORGOT_PASSWORD"){
+            if (opcion == AppConstans.FORGOT_PASSWORD){
                 binding.tvTitle.text =  getString(R.string.title_reset_account)
                 binding.tvInfo.text = getString(R.string.info_reset_password)
-            }else if (opcion == "ACTIVE_ACCOUNT"){
+            }else if (opcion == AppConstans.ACTIVE_ACCOUNT){
                 binding.tvTitle.text =  getString(R.string.title_register_account)
                 binding.tvInfo.text = getString(R.string.info_register_account)
             }

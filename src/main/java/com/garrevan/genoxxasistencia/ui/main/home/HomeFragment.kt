@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.model.LatLng
 import com.garrevan.genoxxasistencia.R
+import com.garrevan.genoxxasistencia.application.AppConstans
 import com.garrevan.genoxxasistencia.application.ExtensionUtils
 import com.garrevan.genoxxasistencia.application.ToastUtils
 import com.garrevan.genoxxasistencia.application.Utils
@@ -311,8 +312,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 1 must match the code used by Utils.requestLocationPermission.
-        if (requestCode == 1) {
+        // The request code Utils.requestLocationPermission uses.
+        if (requestCode == AppConstans.LOCATION_PERMISSION_REQUEST_CODE) {
             // An empty grantResults means the request was cancelled, which is treated as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Llama al método para obtener la ubicación después de obtener el permiso

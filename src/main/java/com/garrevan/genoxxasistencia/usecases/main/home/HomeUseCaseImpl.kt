@@ -1,5 +1,6 @@
 package com.garrevan.genoxxasistencia.usecases.main.home
 
+import com.garrevan.genoxxasistencia.application.ApiConstans
 import com.garrevan.genoxxasistencia.application.DateTimeUtils
 import com.garrevan.genoxxasistencia.core.InternetCheck
 import com.garrevan.genoxxasistencia.entities.AttendanceResponse
@@ -31,7 +32,7 @@ class HomeUseCaseImpl @Inject constructor(
     override suspend fun validar_estado_marcaje(data: Pair<Personal, MarcajeData>): Response<AttendanceResponse> {
         var mensaje = ""
         val internetAvailable = InternetCheck.isNetworkAvailable()
-        val apiNameOperaciones = "master/grabar_marcaje"
+        val apiNameOperaciones = ApiConstans.SAVE_MARCAJE
         val isApiInCola = colaLocal.getAllColaPendingWithApiName(apiNameOperaciones)
         var tiempo_actual = DateTimeUtils.getCurrentDate()
         // Any queued "master/grabar_marcaje" entry forces the local path, so the server is not
@@ -84,7 +85,7 @@ class HomeUseCaseImpl @Inject constructor(
 
     override suspend fun grabar_marcaje(data: Pair<Personal, MarcajeData>): Response<SaveAttendanceResponse> {
         val internetAvailable = InternetCheck.isNetworkAvailable()
-        val apiNameOperaciones = "master/grabar_marcaje"
+        val apiNameOperaciones = ApiConstans.SAVE_MARCAJE
         val isApiInCola = colaLocal.getAllColaPendingWithApiName(apiNameOperaciones)
         if(internetAvailable && isApiInCola.isEmpty()){
             val response = homeNetwork.grabar_marcaje(data)
