@@ -55,13 +55,6 @@ object ExtensionUtils {
         inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
     }
 
-    // The same helpers called as plain functions: ExtensionUtils.show(view)
-    @JvmName("showView") fun show(view: View) = view.show()
-    @JvmName("hideView") fun hide(view: View) = view.hide()
-    @JvmName("invisibleView") fun invisible(view: View) = view.invisible()
-    @JvmName("hideKeyboardOf") fun hideKeyboard(view: View) = view.hideKeyboard()
-    @JvmName("capitalize") fun toCapitalize(text: String) = text.toCapitalize()
-
     fun String.toCapitalize(): String {
         return this.lowercase(Locale.ROOT).split(" ").joinToString(" ") { it ->
             it.replaceFirstChar {

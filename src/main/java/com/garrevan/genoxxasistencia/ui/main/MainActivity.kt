@@ -11,7 +11,8 @@ import androidx.navigation.ui.NavigationUI
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garrevan.genoxxasistencia.R
 import com.garrevan.genoxxasistencia.application.AppConstans
-import com.garrevan.genoxxasistencia.application.ExtensionUtils
+import com.garrevan.genoxxasistencia.application.ExtensionUtils.hide
+import com.garrevan.genoxxasistencia.application.ExtensionUtils.show
 import com.garrevan.genoxxasistencia.databinding.ActivityMainBinding
 import com.garrevan.genoxxasistencia.entities.Personal
 import com.garrevan.genoxxasistencia.presentation.main.MainViewModel
@@ -66,20 +67,20 @@ class MainActivity : Hilt_MainActivity() {
 
                 when(destination.id) {
                     R.id.homeFragment -> {
-                        ExtensionUtils.show(binding.bottomNavigationView)
+                        binding.bottomNavigationView.show()
                     }
                     R.id.attendanceFragment -> {
-                        ExtensionUtils.show(binding.bottomNavigationView)
+                        binding.bottomNavigationView.show()
                     }
                     R.id.profileFragment -> {
-                        ExtensionUtils.show(binding.bottomNavigationView)
+                        binding.bottomNavigationView.show()
                         // The dialog opens on every arrival at the profile destination, whether by
                         // bottom tab or back navigation, and declining leaves the user on the
                         // profile screen.
                         signOut()
                     }
                     else -> {
-                        ExtensionUtils.hide(binding.bottomNavigationView)
+                        binding.bottomNavigationView.hide()
                     }
                 }
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.garrevan.genoxxasistencia.R
 import com.garrevan.genoxxasistencia.application.AppConstans
-import com.garrevan.genoxxasistencia.application.ExtensionUtils
+import com.garrevan.genoxxasistencia.application.ExtensionUtils.hideKeyboard
 import com.garrevan.genoxxasistencia.application.ToastUtils
 import com.garrevan.genoxxasistencia.core.FullScreenLoadingDialog
 import com.garrevan.genoxxasistencia.core.Resource
@@ -75,7 +75,7 @@ class ResgisterAccountFragment: Fragment(R.layout.fragment_resgister_account) {
     private fun setupActions() {
         //Spinner
         binding.spTypeDocument.setOnClickListener {
-            ExtensionUtils.hideKeyboard(it)
+            it.hideKeyboard()
         }
 
         //Extraer el codigo del tipo de documento seleccionado

@@ -5,7 +5,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.garrevan.genoxxasistencia.R
-import com.garrevan.genoxxasistencia.application.ExtensionUtils
+import com.garrevan.genoxxasistencia.application.ExtensionUtils.hide
+import com.garrevan.genoxxasistencia.application.ExtensionUtils.invisible
+import com.garrevan.genoxxasistencia.application.ExtensionUtils.show
 import com.garrevan.genoxxasistencia.application.ToastUtils
 import com.garrevan.genoxxasistencia.core.Resource
 import com.garrevan.genoxxasistencia.databinding.FragmentAttendanceBinding
@@ -41,21 +43,21 @@ class AttendanceFragment : Fragment(R.layout.fragment_attendance) {
         attendanceViewModel.listar_historial().observe(viewLifecycleOwner, { response ->
             when (response) {
                 is Resource.Loading -> {
-                    ExtensionUtils.show(binding.progressBar)
+                    binding.progressBar.show()
                     // The list is made invisible, not hidden, so it keeps its space in the layout
                     // while loading.
-                    ExtensionUtils.invisible(binding.llTimes)
+                    binding.llTimes.invisible()
                 }
                 is Resource.Failure -> {
                     // ERROR
-                    ExtensionUtils.hide(binding.progressBar)
-                    ExtensionUtils.show(binding.llTimes)
+                    binding.progressBar.hide()
+                    binding.llTimes.show()
                     ToastUtils.errorMotionToast(ctx, response.errorMessage.toString())
                 }
                 is Resource.Success -> {
                     // EXITO
-                    ExtensionUtils.hide(binding.progressBar)
-                    ExtensionUtils.show(binding.llTimes)
+                    binding.progressBar.hide()
+                    binding.llTimes.show()
 
                     // RESPUESTA DEL SERVIDOR A LA VISTA
                     response.data.datos?.let { setupInfo(it) }
@@ -77,17 +79,17 @@ class AttendanceFragment : Fragment(R.layout.fragment_attendance) {
         binding.itemTimes.tvTimeSalidaColacion.text = getString(R.string.label_empty_time)
         binding.itemTimes.tvTimeSalida.text = getString(R.string.label_empty_time)
 
-        ExtensionUtils.invisible(binding.itemTimes.ivEntrada)
-        ExtensionUtils.invisible(binding.itemTimes.ivEntradaColacion)
-        ExtensionUtils.invisible(binding.itemTimes.ivSalidaColacion)
-        ExtensionUtils.invisible(binding.itemTimes.ivSalida)
-        ExtensionUtils.show(binding.itemTimes.llEntradaColacion)
-        ExtensionUtils.show(binding.itemTimes.llSalidaColacion)
+        binding.itemTimes.ivEntrada.invisible()
+        binding.itemTimes.ivEntradaColacion.invisible()
+        binding.itemTimes.ivSalidaColacion.invisible()
+        binding.itemTimes.ivSalida.invisible()
+        binding.itemTimes.llEntradaColacion.show()
+        binding.itemTimes.llSalidaColacion.show()
 
         // A time of "00:00:00" means no mark was recorded, and it keeps the empty label.
         if(horaEntrada != "00:00:00") {
             binding.itemTimes.tvTimeEntrada.text = horaEntrada
-            ExtensionUtils.show(binding.itemTimes.ivEntrada)
+            binding.itemTimes.ivEntrada.show()
         }
 
         // Without a break (isRefrigerio false) both break rows are hidden; they are shown again at
@@ -95,21 +97,21 @@ class AttendanceFragment : Fragment(R.layout.fragment_attendance) {
         if(marcaciones.isRefrigerio){
             if(horaEntradaColacion != "00:00:00"){
                 binding.itemTimes.tvTimeEntradaColacion.text = horaEntradaColacion
-                ExtensionUtils.show(binding.itemTimes.ivEntradaColacion)
+                binding.itemTimes.ivEntradaColacion.show()
             }
 
             if(horaSalidaColacion != "00:00:00"){
                 binding.itemTimes.tvTimeSalidaColacion.text = horaSalidaColacion
-                ExtensionUtils.show(binding.itemTimes.ivSalidaColacion)
+                binding.itemTimes.ivSalidaColacion.show()
             }
         }else{
-            ExtensionUtils.hide(binding.itemTimes.llEntradaColacion)
-            ExtensionUtils.hide(binding.itemTimes.llSalidaColacion)
+            binding.itemTimes.llEntradaColacion.hide()
+            binding.itemTimes.llSalidaColacion.hide()
         }
 
         if(horaSalida != "00:00:00") {
             binding.itemTimes.tvTimeSalida.text = horaSalida
-            ExtensionUtils.show(binding.itemTimes.ivSalida)
+            binding.itemTimes.ivSalida.show()
         }
     }
 

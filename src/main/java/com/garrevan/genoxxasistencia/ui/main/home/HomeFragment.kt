@@ -13,7 +13,10 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.model.LatLng
 import com.garrevan.genoxxasistencia.R
 import com.garrevan.genoxxasistencia.application.AppConstans
-import com.garrevan.genoxxasistencia.application.ExtensionUtils
+import com.garrevan.genoxxasistencia.application.ExtensionUtils.hide
+import com.garrevan.genoxxasistencia.application.ExtensionUtils.invisible
+import com.garrevan.genoxxasistencia.application.ExtensionUtils.show
+import com.garrevan.genoxxasistencia.application.ExtensionUtils.toCapitalize
 import com.garrevan.genoxxasistencia.application.ToastUtils
 import com.garrevan.genoxxasistencia.application.Utils
 import com.garrevan.genoxxasistencia.core.FullScreenLoadingDialog
@@ -181,12 +184,12 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             // state, so a refresh never keeps marks from an earlier response.
             cvClickTime.isClickable = true
             ivIconBtn.setImageResource(R.drawable.ic_touch_app)
-            ExtensionUtils.show(itemTimes.llEntradaColacion)
-            ExtensionUtils.show(itemTimes.llSalidaColacion)
-            ExtensionUtils.invisible(itemTimes.ivEntrada)
-            ExtensionUtils.invisible(itemTimes.ivEntradaColacion)
-            ExtensionUtils.invisible(itemTimes.ivSalidaColacion)
-            ExtensionUtils.invisible(itemTimes.ivSalida)
+            itemTimes.llEntradaColacion.show()
+            itemTimes.llSalidaColacion.show()
+            itemTimes.ivEntrada.invisible()
+            itemTimes.ivEntradaColacion.invisible()
+            itemTimes.ivSalidaColacion.invisible()
+            itemTimes.ivSalida.invisible()
             itemTimes.tvTimeEntrada.text = getString(R.string.label_empty_time)
             itemTimes.tvTimeEntradaColacion.text = getString(R.string.label_empty_time)
             itemTimes.tvTimeSalidaColacion.text = getString(R.string.label_empty_time)
@@ -206,8 +209,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 tvLabelBottom.text = datos.mensaje
 
                 if(!datos.marca_refrigerio) {
-                    ExtensionUtils.hide(itemTimes.llEntradaColacion)
-                    ExtensionUtils.hide(itemTimes.llSalidaColacion)
+                    itemTimes.llEntradaColacion.hide()
+                    itemTimes.llSalidaColacion.hide()
                 }
             }
              else {
@@ -221,25 +224,25 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                  // keeps the empty-time label and its icon stays invisible.
                  if(hora_entrada != "00:00:00") {
                      itemTimes.tvTimeEntrada.text = hora_entrada
-                     ExtensionUtils.show(itemTimes.ivEntrada)
+                     itemTimes.ivEntrada.show()
                  }
 
                  if(datos.marca_refrigerio) {
                      if(hora_entrada_colacion != "00:00:00") {
                          itemTimes.tvTimeEntradaColacion.text = hora_entrada_colacion
-                         ExtensionUtils.show(itemTimes.ivEntradaColacion)
+                         itemTimes.ivEntradaColacion.show()
                      }
                      if(hora_salida_colacion != "00:00:00") {
                          itemTimes.tvTimeSalidaColacion.text = hora_salida_colacion
-                         ExtensionUtils.show(itemTimes.ivSalidaColacion)
+                         itemTimes.ivSalidaColacion.show()
                      }
                  } else {
-                     ExtensionUtils.hide(itemTimes.llEntradaColacion)
-                     ExtensionUtils.hide(itemTimes.llSalidaColacion)
+                     itemTimes.llEntradaColacion.hide()
+                     itemTimes.llSalidaColacion.hide()
                  }
                  if(hora_salida != "00:00:00") {
                      itemTimes.tvTimeSalida.text = hora_salida
-                     ExtensionUtils.show(itemTimes.ivSalida)
+                     itemTimes.ivSalida.show()
                  }
 
 
@@ -293,7 +296,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             homeViewModel.setPersonal(personal)
             setupAttendanceValidate()
             binding.apply {
-                tvName.text = "Hola, ${ExtensionUtils.toCapitalize(personal.firstNameSurname)}"
+                tvName.text = "Hola, ${personal.firstNameSurname.toCapitalize()}"
                 tvBussines.text = personal.empr_nombre
 
                 Utils.loadImageWithGlide(
