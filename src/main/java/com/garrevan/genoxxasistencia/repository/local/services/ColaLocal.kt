@@ -10,18 +10,15 @@ class ColaLocal @Inject constructor(
     private val dao: ColaDao
 ) {
     suspend fun getAllColaPending(): List<Cola> {
-        val response = dao.getAllColaPending()
-        return response.toColaList()
+        return dao.getAllColaPending().toColaList()
     }
 
     suspend fun getAllColaSending(): List<Cola> {
-        val response = dao.getAllColaSending()
-        return response.toColaList()
+        return dao.getAllColaSending().toColaList()
     }
 
     suspend fun getAllColaPendingWithApiName(apiName: String): List<Cola> {
-        val response = dao.getAllColaPendingWithApiName(apiName)
-        return response.toColaList()
+        return dao.getAllColaPendingWithApiName(apiName).toColaList()
     }
 
     /**
@@ -41,7 +38,7 @@ class ColaLocal @Inject constructor(
     suspend fun saveCola(api_name: String, data: Any?) {
         val response = Cola(
             api_name = api_name,
-            data = Gson().toJson(data).toString()
+            data = Gson().toJson(data)
         )
 
         dao.saveCola(response.toColaEntity())

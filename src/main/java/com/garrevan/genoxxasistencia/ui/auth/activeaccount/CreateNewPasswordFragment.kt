@@ -19,7 +19,7 @@ class CreateNewPasswordFragment : Fragment(R.layout.fragment_create_new_password
 
     private val ctx_activity by lazy { requireActivity() }
     private lateinit var binding: FragmentCreateNewPasswordBinding
-    private val dialogLoading by lazy { FullScreenLoadingDialog(ctx_activity as android.app.Activity) }
+    private val dialogLoading by lazy { FullScreenLoadingDialog(ctx_activity) }
     private val authViewModel: AuthViewModel by activityViewModels()
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {

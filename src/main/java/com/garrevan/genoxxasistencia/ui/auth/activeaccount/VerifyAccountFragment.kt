@@ -1,6 +1,5 @@
 package com.garrevan.genoxxasistencia.ui.auth.activeaccount
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.text.HtmlCompat
@@ -24,7 +23,7 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment(R.layout.fragment_verif
      * Created on first use, after the fragment is attached, because requireActivity throws before
      * that.
      */
-    private val dialogLoading by lazy { FullScreenLoadingDialog(ctx as Activity) }
+    private val dialogLoading by lazy { FullScreenLoadingDialog(ctx) }
     /**
      * Activity-scoped, so the code set here and the personal data shown are shared with the other
      * fragments of the flow.

@@ -89,27 +89,26 @@ class HomeUseCaseImpl @Inject constructor(
         val isApiInCola = colaLocal.getAllColaPendingWithApiName(apiNameOperaciones)
         if(internetAvailable && isApiInCola.isEmpty()){
             val response = homeNetwork.grabar_marcaje(data)
-            val valida_marcaje = homeLocal.getValidaMarcaje()
+            homeLocal.getValidaMarcaje()
             return response
         }else{
             // Offline or with pending entries: queue the marking to be sent later
-            val simpleMarcajes = data
             val datos = SaveMarcajeData(
-                empr_codigo = simpleMarcajes.first.empr_codigo,
-                pers_codigo = simpleMarcajes.first.pers_codigo,
-                pers_documento= simpleMarcajes.first.pers_documento,
-                time_zone = simpleMarcajes.first.time_zone,
-                tipo_marca = simpleMarcajes.second.tipo_marca,
-                coord_x = simpleMarcajes.second.coord_x,
-                coord_y = simpleMarcajes.second.coord_y,
-                firma = simpleMarcajes.second.firma,
+                empr_codigo = data.first.empr_codigo,
+                pers_codigo = data.first.pers_codigo,
+                pers_documento= data.first.pers_documento,
+                time_zone = data.first.time_zone,
+                tipo_marca = data.second.tipo_marca,
+                coord_x = data.second.coord_x,
+                coord_y = data.second.coord_y,
+                firma = data.second.firma,
                 modo_marca = "OFFLINE",
             )
             // Saving under the same API name keeps both methods on the offline path until this
             // entry leaves the pending queue.
             colaLocal.saveCola(apiNameOperaciones, datos)
 
-            val valida_marcaje = homeLocal.getValidaMarcaje()
+            homeLocal.getValidaMarcaje()
 
             val attendanceResponse = homeLocal.getAttendanceResponse()
 

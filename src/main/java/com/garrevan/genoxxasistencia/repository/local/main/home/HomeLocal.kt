@@ -94,7 +94,7 @@ class HomeLocal @Inject constructor(
         // stamps the current time into the named field of Marcaciones and points Marcaje at the
         // next field. Any other value falls through to else, leaving Marcaciones and Marcaje
         // unchanged, though the attendance date was already updated above.
-        when (attendanceResponse!!.marcaje.campo_marcar) {
+        when (attendanceResponse.marcaje.campo_marcar) {
             "hora_entrada" -> {
                 // Only horaEntrada takes the new time. The other three fields are passed back
                 // unchanged because updateMarcaciones rewrites every column.
@@ -172,7 +172,7 @@ class HomeLocal @Inject constructor(
 
         // The rows are re-read after the updates, so the caller sees the advanced Marcaje and the
         // new timestamp rather than the state before the mark.
-        return getAttendanceResponse()!!
+        return getAttendanceResponse()
     }
 
     /**
@@ -180,7 +180,6 @@ class HomeLocal @Inject constructor(
      * cached rows is missing. Callers should check its contents rather than test for null.
      */
     suspend fun getAttendanceResponse(): AttendanceResponse {
-        val nullReturn = AttendanceResponse()
         val attendanceEntity = homeDao.getFirstAttendance()?.toAttendance()
         val marcacionesEntity = homeDao.getFirstMarcaciones()?.toMarcaciones()
         val marcajeEntity = homeDao.getFirstMarcaje()?.toMarcaje()
@@ -198,7 +197,7 @@ class HomeLocal @Inject constructor(
             )
         }
 
-        return nullReturn
+        return AttendanceResponse()
     }
 
 
