@@ -21,15 +21,15 @@ class UtilsViewModel @Inject constructor(
     private val useCase: UtilsUseCase
 ): ViewModel() {
 
-    private var typeDocumentList: MutableLiveData<List<Combo>> = MutableLiveData()
+    private var _typeDocumentList: MutableLiveData<List<Combo>> = MutableLiveData()
     private val _mantenimientoData = MutableLiveData<Resource<Response<Boolean>>>()
 
-    val getTypeDocumentList: LiveData<List<Combo>> = typeDocumentList
+    val typeDocumentList: LiveData<List<Combo>> = _typeDocumentList
 
     fun setTypeDocumentList(list: List<Combo>){
         // postValue can be called from any thread; if several values are posted before the main
         // thread runs, observers only see the last one.
-        typeDocumentList.postValue(list)
+        _typeDocumentList.postValue(list)
     }
 
     val mantenimientoData: LiveData<Resource<Response<Boolean>>> = _mantenimientoData

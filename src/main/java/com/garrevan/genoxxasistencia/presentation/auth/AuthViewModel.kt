@@ -26,13 +26,13 @@ import kotlinx.coroutines.Dispatchers
 class AuthViewModel @Inject constructor (private val authUseCase: AuthUseCase, private val utilsUseCase: UtilsUseCase): ViewModel(){
 
     private val _validOption = MutableLiveData<String>()
-    val getValidOption: LiveData<String> = _validOption
+    val validOption: LiveData<String> = _validOption
 
     private val _selectTypeDocument = MutableLiveData<String>()
     private val _document = MutableLiveData<String>()
 
     private val _personal = MutableLiveData<Personal>()
-    val getPersonal: LiveData<Personal> = _personal
+    val personal: LiveData<Personal> = _personal
 
     private val _codeVerify = MutableLiveData<String>()
     private val _password = MutableLiveData<String>()
@@ -163,7 +163,7 @@ class AuthViewModel @Inject constructor (private val authUseCase: AuthUseCase, p
     }
 
     // Validates the verification code entered for the current user.
-    fun enviar_correo_validacion(): LiveData<Resource<Unit>> = liveData(Dispatchers.IO) {
+    fun validar_codigo_verificacion(): LiveData<Resource<Unit>> = liveData(Dispatchers.IO) {
         emit(Resource.Loading())
         try {
             // A missing personal or code is sent as an empty string rather than failing locally,

@@ -17,9 +17,9 @@ import com.garrevan.genoxxasistencia.presentation.auth.AuthViewModel
  */
 class CreateNewPasswordFragment : Fragment(R.layout.fragment_create_new_password) {
 
-    private val ctx_activity by lazy { requireActivity() }
+    private val ctx by lazy { requireActivity() }
     private lateinit var binding: FragmentCreateNewPasswordBinding
-    private val dialogLoading by lazy { FullScreenLoadingDialog(ctx_activity) }
+    private val dialogLoading by lazy { FullScreenLoadingDialog(ctx) }
     private val authViewModel: AuthViewModel by activityViewModels()
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
@@ -35,11 +35,11 @@ class CreateNewPasswordFragment : Fragment(R.layout.fragment_create_new_password
             // Both values are trimmed before comparing, so fields that differ only by surrounding
             // spaces count as matching.
             if (password != confPassword){
-                ToastUtils.errorMotionToast(ctx_activity,"Las contraseñas no coinciden")
+                ToastUtils.errorMotionToast(ctx,"Las contraseñas no coinciden")
                 return@setOnClickListener
             }
             if (!Utils.validatePassword(password)) {
-                ToastUtils.errorMotionToast(ctx_activity, "La contraseña no cumple todos los criterios")
+                ToastUtils.errorMotionToast(ctx, "La contraseña no cumple todos los criterios")
                 return@setOnClickListener
             }
 
@@ -67,7 +67,7 @@ class CreateNewPasswordFragment : Fragment(R.layout.fragment_create_new_password
                     dialogLoading.dismissDialog()
                     // Both Failure and Success close the loading dialog first so it never stays
                     // over the screen.
-                    ToastUtils.errorMotionToast(ctx_activity, result.errorMessage.toString())
+                    ToastUtils.errorMotionToast(ctx, result.errorMessage.toString())
                 }
 
                 is Resource.Success -> {

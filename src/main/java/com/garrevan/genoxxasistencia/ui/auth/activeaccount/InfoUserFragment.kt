@@ -53,9 +53,9 @@ class InfoUserFragment : Fragment(R.layout.fragment_info_user) {
     }
 
     private fun sendEmail() {
-        // Each tap adds a new observer, and a new request runs every time getPersonal emits, so
+        // Each tap adds a new observer, and a new request runs every time personal emits, so
         // repeated taps can send repeated emails.
-        authViewModel.getPersonal.observe(viewLifecycleOwner) { pers ->
+        authViewModel.personal.observe(viewLifecycleOwner) { pers ->
 
             val data = authViewModel.enviar_correo_validacion(pers.pers_codigo)
             data.observe(viewLifecycleOwner) {
@@ -84,7 +84,7 @@ class InfoUserFragment : Fragment(R.layout.fragment_info_user) {
     private fun setupInfo() {
         // Views are refilled each time the personal data emits, keeping the screen in sync with
         // the shared view model.
-        authViewModel.getPersonal.observe(viewLifecycleOwner) { pers ->
+        authViewModel.personal.observe(viewLifecycleOwner) { pers ->
             Utils.loadImageWithGlide(ctx, pers.pers_foto, binding.ivPhoto, binding.pbPhoto)
             binding.tvName.setText(pers.fullName.toCapitalize())
             binding.tvBussines.setText(pers.empr_nombre)

@@ -50,7 +50,7 @@ class ResgisterAccountFragment: Fragment(R.layout.fragment_resgister_account) {
     private fun validateOption(){
         // The option is written back into the view model. Values other than the two handled ones
         // leave the layout's default texts unchanged.
-        authViewModel.getValidOption.observe(viewLifecycleOwner){ opcion ->
+        authViewModel.validOption.observe(viewLifecycleOwner){ opcion ->
             authViewModel.setOpcion(opcion)
 
             //Cambio de textos
@@ -65,7 +65,7 @@ class ResgisterAccountFragment: Fragment(R.layout.fragment_resgister_account) {
     }
 
     private fun setupSpinner() {
-        utilsViewModel.getTypeDocumentList.observe(viewLifecycleOwner){ typeDocList ->
+        utilsViewModel.typeDocumentList.observe(viewLifecycleOwner){ typeDocList ->
             val documentAdapter = ArrayAdapter(ctx, android.R.layout.simple_spinner_dropdown_item, typeDocList)
             // The adapter is rebuilt each time the document type list emits.
             binding.spTypeDocument.setAdapter(documentAdapter)
@@ -80,7 +80,7 @@ class ResgisterAccountFragment: Fragment(R.layout.fragment_resgister_account) {
 
         //Extraer el codigo del tipo de documento seleccionado
         binding.spTypeDocument.setOnItemClickListener { _, _, position, _ ->
-            utilsViewModel.getTypeDocumentList.observe(viewLifecycleOwner){
+            utilsViewModel.typeDocumentList.observe(viewLifecycleOwner){
                 // The position indexes the current list, so it must be in the same order as the
                 // adapter's items.
                 val item = it[position]

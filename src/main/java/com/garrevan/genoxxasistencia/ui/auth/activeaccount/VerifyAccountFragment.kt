@@ -58,14 +58,14 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment(R.layout.fragment_verif
     private fun valideCode() {
         // Each click starts a new observation; the observer stays tied to the view lifecycle and
         // is removed when the view is destroyed.
-        authViewModel.enviar_correo_validacion().observe(viewLifecycleOwner) { loginState ->
-            when (loginState) {
+        authViewModel.validar_codigo_verificacion().observe(viewLifecycleOwner) { result ->
+            when (result) {
                 is Resource.Loading -> {
                     dialogLoading.startLoading("Validando codigo")
                 }
                 is Resource.Failure -> {
                     dialogLoading.dismissDialog()
-                    ToastUtils.errorMotionToast(ctx, loginState.errorMessage.toString())
+                    ToastUtils.errorMotionToast(ctx, result.errorMessage.toString())
                 }
                 is Resource.Success -> {
                     dialogLoading.dismissDialog()
@@ -77,7 +77,7 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment(R.layout.fragment_verif
     }
 
     private fun setupInfo() {
-        authViewModel.getPersonal.observe(viewLifecycleOwner) { personal ->
+        authViewModel.personal.observe(viewLifecycleOwner) { personal ->
             val template = getString(R.string.info_verify_account)
             // The email is wrapped in bold tags and inserted into the string resource's format
             // placeholder, then the result is parsed as HTML.
