@@ -1,4 +1,4 @@
-// Stand-in for the attendance server that the Genoxx Asistencia app talks to (issue 7), written from
+// Stand-in for the attendance server that the Genoxx Asistencia app talks to, written from
 // the app's callers and entities only. It serves HTTP + JSON (Gson) on 127.0.0.1 and keeps real
 // state in a data dir: workers.json and settings.json (shipped), passwords.json, marks.json,
 // outbox.txt, uploads/ and ftp/ (written while it runs). The project README names it and its start command.
