@@ -48,8 +48,8 @@ class ColaService : Hilt_ColaService(){
             val gson = Gson()
             // The stored data must be JSON matching SaveMarcajeData, or Gson throws and the entry
             // is handled as a failed call.
-            val jsonObject = gson.fromJson(data, SaveMarcajeData::class.java)
-            webServices.grabar_marcaje(jsonObject)
+            val marcajeData = gson.fromJson(data, SaveMarcajeData::class.java)
+            webServices.grabar_marcaje(marcajeData)
         },
     )
 
