@@ -28,7 +28,7 @@ class MainActivity : Hilt_MainActivity() {
 
     companion object {
         /**
-         * The extra key PERSONAL must match the one read back in onCreate.
+         * The extra key "PERSONAL" must match the one read back in onCreate.
          */
         fun start(context: Context, personal: Personal) {
             Intent(context, MainActivity::class.java).apply {

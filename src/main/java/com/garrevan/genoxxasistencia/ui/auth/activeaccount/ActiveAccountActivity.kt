@@ -20,7 +20,7 @@ class ActiveAccountActivity : Hilt_ActiveAccountActivity() {
     companion object {
         fun start(context: Context, opcion:String) {
             val intent = Intent(context, ActiveAccountActivity::class.java)
-            // The key OPTION_LOGIN must match the one read in onCreate; a mismatch silently
+            // The key "OPTION_LOGIN" must match the one read in onCreate; a mismatch silently
             // yields an empty option.
             intent.putExtra(AppConstans.OPTION_LOGIN, opcion)
             context.startActivity(intent)

@@ -315,7 +315,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // The request code Utils.requestLocationPermission uses.
+        // Request code 1 must match the code used by Utils.requestLocationPermission.
         if (requestCode == AppConstans.LOCATION_PERMISSION_REQUEST_CODE) {
             // An empty grantResults means the request was cancelled, which is treated as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
